@@ -1,0 +1,78 @@
+package com.unity3d.player;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.splashad.MMAdSplash;
+
+public class SplanshActivity extends Activity {
+    private ViewGroup mContainerView;
+
+    public MMAdSplash mAdSplash;
+    public String TAG = "TAGMine";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        mContainerView = (ViewGroup) findViewById(R.id.splash_container);
+        String mCodeId = "YOUR_SPLASH_AD_UNIT_ID";
+        load(this, mContainerView, mCodeId);
+    }
+
+    public void load(Activity activity, ViewGroup mDisplayArea, String mAdID) {
+        final MMAdConfig mmAdConfig = new MMAdConfig();
+        mmAdConfig.supportDeeplink = true;
+        // The requested creative size is portrait, 1080 wide by 1920 high.
+        mmAdConfig.imageHeight = 1920;
+        mmAdConfig.imageWidth = 1080;
+        mmAdConfig.setSplashActivity(activity);
+        mmAdConfig.setSplashContainer(mDisplayArea);
+        mAdSplash = new MMAdSplash(activity, mAdID);
+        mAdSplash.onCreate();
+        // Skip, error and dismiss all move on to the game, so the player leaves this screen
+        // whichever way the ad ends. Show and click only log.
+        mAdSplash.load(mmAdConfig, new MMAdSplash.SplashAdInteractionListener() {
+            @Override
+            public void onAdSkip() {
+                Log.e(TAG, "onAdSkip: ");
+                JumpToNextActivity();
+            }
+
+            @Override
+            public void onError(MMAdError error) {
+                Log.e(TAG, "展示出现异常: " + error);
+                JumpToNextActivity();
+            }
+
+            @Override
+            public void onAdShow() {
+                Log.e(TAG, "广告展示: ");
+            }
+
+            @Override
+            public void onAdClicked() {
+                Log.e(TAG, "广告点击: ");
+            }
+
+            @Override
+            public void onAdDismissed() {
+                Log.e(TAG, "广告消失: ");
+                JumpToNextActivity();
+            }
+        });
+    }
+
+    public void JumpToNextActivity() {
+        Intent intent = new Intent(this, UnityPlayerActivity.class);
+        startActivity(intent);
+        // Finishing removes the splash from the back stack, so pressing Back in the game does not
+        // return here.
+        finish();
+    }
+}
