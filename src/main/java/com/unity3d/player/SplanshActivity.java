@@ -22,6 +22,7 @@ public class SplanshActivity extends Activity {
         setContentView(R.layout.activity_splash);
         mContainerView = (ViewGroup) findViewById(R.id.splash_container);
         String mCodeId = "YOUR_SPLASH_AD_UNIT_ID";
+        HcxxApplication.hcxxApplication.initSDK();
         load(this, mContainerView, mCodeId);
     }
 

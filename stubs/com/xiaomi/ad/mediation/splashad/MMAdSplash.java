@@ -1,0 +1,45 @@
+// MiMo ad SDK stand-in.
+package com.xiaomi.ad.mediation.splashad;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.mimonew.MiMoNewSdk;
+
+public class MMAdSplash {
+    public MMAdSplash(Activity activity, String adUnitId) {}
+
+    public void onCreate() {}
+
+    public void load(MMAdConfig config, SplashAdInteractionListener listener) {
+        if (!MiMoNewSdk.initialized || config.splashContainer == null) {
+            listener.onError(new MMAdError("no SDK or container"));
+            return;
+        }
+        TextView ad = new TextView(config.splashContainer.getContext());
+        ad.setText("AD");
+        ad.setGravity(android.view.Gravity.CENTER);
+        ad.setOnClickListener(v -> listener.onAdClicked());
+        TextView skip = new TextView(ad.getContext());
+        skip.setText("Skip");
+        skip.setOnClickListener(v -> listener.onAdSkip());
+        config.splashContainer.addView(ad);
+        config.splashContainer.addView(skip, -2, -2);
+        listener.onAdShow();
+        ad.postDelayed(() -> {
+            if (!((Activity) ad.getContext()).isFinishing()) {
+                listener.onAdDismissed();
+            }
+        }, 5000);
+    }
+
+    public interface SplashAdInteractionListener {
+        void onAdSkip();
+        void onError(MMAdError error);
+        void onAdShow();
+        void onAdClicked();
+        void onAdDismissed();
+    }
+}
