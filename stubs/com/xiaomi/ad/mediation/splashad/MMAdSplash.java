@@ -18,18 +18,19 @@ public class MMAdSplash {
             listener.onError(new MMAdError("no SDK or container"));
             return;
         }
-        TextView ad = new TextView(config.splashContainer.getContext());
+        Activity activity = (Activity) config.splashContainer.getContext();
+        TextView ad = new TextView(activity);
         ad.setText("AD");
         ad.setGravity(android.view.Gravity.CENTER);
         ad.setOnClickListener(v -> listener.onAdClicked());
-        TextView skip = new TextView(ad.getContext());
+        TextView skip = new TextView(activity);
         skip.setText("Skip");
         skip.setOnClickListener(v -> listener.onAdSkip());
         config.splashContainer.addView(ad);
         config.splashContainer.addView(skip, -2, -2);
         listener.onAdShow();
         ad.postDelayed(() -> {
-            if (!((Activity) ad.getContext()).isFinishing()) {
+            if (!activity.isFinishing()) {
                 listener.onAdDismissed();
             }
         }, 5000);
