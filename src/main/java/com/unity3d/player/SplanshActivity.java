@@ -20,10 +20,9 @@ public class SplanshActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        mContainerView = (ViewGroup) findViewById(R.id.splash_container);
-        String mCodeId = "YOUR_SPLASH_AD_UNIT_ID";
+        mContainerView = findViewById(R.id.splash_container);
         HcxxApplication.hcxxApplication.initSDK();
-        load(this, mContainerView, mCodeId);
+        load(this, mContainerView, "YOUR_SPLASH_AD_UNIT_ID");
     }
 
     public void load(Activity activity, ViewGroup mDisplayArea, String mAdID) {
@@ -70,8 +69,7 @@ public class SplanshActivity extends Activity {
     }
 
     public void JumpToNextActivity() {
-        Intent intent = new Intent(this, UnityPlayerActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(this, UnityPlayerActivity.class));
         // Finishing removes the splash from the back stack, so pressing Back in the game does not
         // return here.
         finish();
