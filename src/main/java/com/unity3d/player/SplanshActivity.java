@@ -25,15 +25,15 @@ public class SplanshActivity extends Activity {
         load(this, mContainerView, "YOUR_SPLASH_AD_UNIT_ID");
     }
 
-    public void load(Activity activity, ViewGroup mDisplayArea, String mAdID) {
+    public void load(Activity activity, ViewGroup displayArea, String adId) {
         final MMAdConfig mmAdConfig = new MMAdConfig();
         mmAdConfig.supportDeeplink = true;
         // The requested creative size is portrait, 1080 wide by 1920 high.
         mmAdConfig.imageHeight = 1920;
         mmAdConfig.imageWidth = 1080;
         mmAdConfig.setSplashActivity(activity);
-        mmAdConfig.setSplashContainer(mDisplayArea);
-        mAdSplash = new MMAdSplash(activity, mAdID);
+        mmAdConfig.setSplashContainer(displayArea);
+        mAdSplash = new MMAdSplash(activity, adId);
         mAdSplash.onCreate();
         // Skip, error and dismiss all move on to the game, so the player leaves this screen
         // whichever way the ad ends. Show and click only log.
