@@ -1,6 +1,8 @@
 // MiMo ad SDK stand-in.
 package com.xiaomi.ad.mediation.splashad;
 
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.Activity;
 import android.widget.TextView;
 
@@ -27,7 +29,7 @@ public class MMAdSplash {
         skip.setText("Skip");
         skip.setOnClickListener(v -> listener.onAdSkip());
         config.splashContainer.addView(ad);
-        config.splashContainer.addView(skip, -2, -2);
+        config.splashContainer.addView(skip, WRAP_CONTENT, WRAP_CONTENT);
         listener.onAdShow();
         ad.postDelayed(() -> {
             if (!activity.isFinishing()) {
